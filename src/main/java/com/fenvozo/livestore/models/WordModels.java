@@ -1,0 +1,4 @@
+package com.fenvozo.livestore.models;
+
+public class WordModels {
+}
