@@ -22,7 +22,7 @@ public class PlaylistLoadCallbackTest {
                 "{\"result\":[{\"name\":\"News\",\"url\":\"http://a\"},{\"name\":\"Sport\",\"url\":\"http://b\"}]}").commit();
         activity.appInfoProvider = new AppInfoStore(activity);
         activity.playlistPresenter = new PlaylistPresenter();
-        LoadingDialog dialog = new LoadingDialog(activity, new ChangePlaylistActivity$PlaylistLoadCallback(activity));
+        LoadingDialog dialog = new LoadingDialog(activity, new ChangePlaylistActivity.PlaylistLoadCallback(activity));
         activity.loadingProgressDialog = dialog;
         activity.isLoading = true;
         dialog.show();
