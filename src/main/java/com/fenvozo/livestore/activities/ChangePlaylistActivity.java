@@ -119,15 +119,12 @@ public class ChangePlaylistActivity extends BaseActivity implements ApiClient.Li
             // No null checks here: the activity, appInfoProvider, its stored model and
             // loadingProgressDialog must all be set before the dialog completes.
             ChangePlaylistActivity activity = activityRef;
-            AppInfoModel model = activity.appInfoProvider.getAppInfoModel();
-            activity.appInfoModel = model;
-            List<AppInfoModel.UrlModel> list = model.getResult();
-            activity.playlistList = list;
-            PlaylistPresenter presenter = activity.playlistPresenter;
+            activity.appInfoModel = activity.appInfoProvider.getAppInfoModel();
+            activity.playlistList = activity.appInfoModel.getResult();
             // The presenter shares the activity's list reference, so refresh() shows exactly what
             // playlistList holds.
-            presenter.items = list;
-            presenter.refresh();
+            activity.playlistPresenter.items = activity.playlistList;
+            activity.playlistPresenter.refresh();
             // Cleared before the dismiss call, so isLoading is already false if dismissing triggers
             // further work.
             activity.isLoading = false;
